@@ -1,7 +1,9 @@
 package com.zenlenia.windowsshortcuts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -11,7 +13,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenu;
 
+import android.view.Menu;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.TextView;
@@ -26,6 +30,27 @@ public class WindowsShortcutsTest {
 		assertEquals(array(R.array.seven_shortcuts_array), rows());
 		assertRow(1, "Maximize window", "Win+Up");
 		assertNotNull(activity.findViewById(R.id.adView).getBackground());
+	}
+
+	@Test
+	public void menuSwitchesTheList() {
+		Menu menu = new RoboMenu(activity);
+		activity.onCreateOptionsMenu(menu);
+		assertEquals("XP", menu.getItem(0).getTitle());
+		assertEquals("Vista", menu.getItem(1).getTitle());
+		assertEquals("7", menu.getItem(2).getTitle());
+
+		shadowOf(activity).clickMenuItem(R.id.menu_xp);
+		assertEquals(array(R.array.xp_shortcuts_array), rows());
+		assertRow(0, "Copy", "Ctrl+C");
+		shadowOf(activity).clickMenuItem(R.id.menu_vista);
+		assertEquals(array(R.array.vista_shortcuts_array), rows());
+		shadowOf(activity).clickMenuItem(R.id.menu_seven);
+		assertEquals(array(R.array.seven_shortcuts_array), rows());
+
+		// an item the switch does not know goes to the framework and leaves the list
+		assertFalse(shadowOf(activity).clickMenuItem(android.R.id.home));
+		assertEquals(array(R.array.seven_shortcuts_array), rows());
 	}
 
 	private List<String> array(int id) {
