@@ -119,7 +119,7 @@ public class WindowsShortcuts extends ListActivity {
                 v = vi.inflate(R.layout.list_item, null);
             }
 
-            Shortcut o = new Shortcut((String) shortcuts_array[position]);
+            Shortcut o = new Shortcut((String) getItem(position));
             TextView tt = (TextView) v.findViewById(R.id.shortcut_name);
             TextView bt = (TextView) v.findViewById(R.id.shortcut_key);
             // Null checks let list_item omit either text view.

@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenu;
+import org.robolectric.shadows.ShadowLooper;
 
 import android.view.Menu;
 import android.view.View;
@@ -51,6 +52,18 @@ public class WindowsShortcutsTest {
 		// an item the switch does not know goes to the framework and leaves the list
 		assertFalse(shadowOf(activity).clickMenuItem(android.R.id.home));
 		assertEquals(array(R.array.seven_shortcuts_array), rows());
+	}
+
+	@Test
+	public void filterShowsOnlyTheMatchingRows() {
+		activity.getListView().setFilterText("proj");
+		ShadowLooper.idleMainLooper();
+		assertEquals(Arrays.asList("Projector display:Win+P"), rows());
+		assertRow(0, "Projector display", "Win+P");
+
+		activity.getListView().setFilterText("nothing like it");
+		ShadowLooper.idleMainLooper();
+		assertEquals(0, rows().size());
 	}
 
 	private List<String> array(int id) {
